@@ -1,0 +1,5 @@
+package com.talnedor;
+
+/** The same game screen, declared portrait in the manifest. */
+public class GamePortraitWebActivity extends GameWebActivity {
+}
